@@ -1,0 +1,16 @@
+package lanvetro.santaclaustracker;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Result screen: the search ends here.
+ */
+public class Mdsghthfy extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.mdsghthfy);
+	}
+}
