@@ -3,9 +3,6 @@ package lanvetro.santaclaustracker;
 import android.app.Activity;
 import android.os.Bundle;
 
-/**
- * Result screen: the search ends here.
- */
 public class Mdsghthfy extends Activity {
 
 	@Override

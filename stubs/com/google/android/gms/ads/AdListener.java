@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): the ad's events, all empty.
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

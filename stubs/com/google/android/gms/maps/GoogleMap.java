@@ -1,4 +1,4 @@
-// Stand-in for Google Maps (not served here): it keeps the camera and the markers, and draws nothing.
+// Stand-in for Google Maps.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;

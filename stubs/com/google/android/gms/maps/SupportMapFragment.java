@@ -1,8 +1,6 @@
-// Stand-in for Google Maps (not served here): a plain placeholder view, and a GoogleMap that keeps
-// its camera and markers.
+// Stand-in for Google Maps.
 package com.google.android.gms.maps;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -17,7 +15,7 @@ public class SupportMapFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View placeholder = new View(getActivity());
-		placeholder.setBackgroundColor(Color.rgb(200, 230, 201));
+		placeholder.setBackgroundColor(0xFFC8E6C9);
 		return placeholder;
 	}
 }

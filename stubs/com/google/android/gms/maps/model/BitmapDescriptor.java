@@ -1,4 +1,4 @@
-// Stand-in for Google Maps (not served here): a marker's image, kept as its hue.
+// Stand-in for Google Maps.
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {

@@ -1,12 +1,10 @@
-// Stand-in for Google Maps (not served here).
+// Stand-in for Google Maps.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-	private LatLng position;
-	private BitmapDescriptor icon;
+	public LatLng position;
+	public BitmapDescriptor icon;
 
 	public MarkerOptions position(LatLng position) { this.position = position; return this; }
 	public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
-	public LatLng getPosition() { return position; }
-	public BitmapDescriptor getIcon() { return icon; }
 }
