@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdate {
 	final LatLng target;
-	final float zoom;
+	final float zoom; // NaN keeps the current zoom
 
 	CameraUpdate(LatLng target, float zoom) { this.target = target; this.zoom = zoom; }
 }
