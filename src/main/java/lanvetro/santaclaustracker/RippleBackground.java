@@ -35,7 +35,7 @@ public class RippleBackground extends RelativeLayout {
 					PropertyValuesHolder.ofFloat("alpha", 1, 0));
 			wave.setDuration(3000);
 			wave.setRepeatCount(ObjectAnimator.INFINITE);
-			wave.setStartDelay(i * 1000); // kept once only
+			wave.setStartDelay(i * 1000);
 			animatorSet.play(wave);
 		}
 	}
@@ -51,7 +51,6 @@ public class RippleBackground extends RelativeLayout {
 	}
 
 	private void showRipples(int visibility) {
-		// the ripples are the first children, added before the layout's own
 		for (int i = 0; i < 3; i++)
 		{
 			getChildAt(i).setVisibility(visibility);

@@ -128,5 +128,11 @@ public class Sfhdgh extends Activity {
 		finish();
 	}
 
+	@Override
+	public void onBackPressed() {
+		Ad_Show = false;
+		super.onBackPressed();
+	}
+
 
 }

@@ -57,6 +57,9 @@ public class AppTest {
 		assertNull(next(splash));
 		idleFor(1);
 		assertEquals(Fjobfdxioj.class.getName(), next(splash));
+		launch().onBackPressed();
+		idleFor(15000);
+		assertNull(next(splash));
 	}
 
 	private static void tapTrack() {

@@ -23,7 +23,7 @@ public class InterstitialAd {
 			NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 			loaded = network != null && network.isConnected();
 			if (loaded) listener.onAdLoaded();
-			else listener.onAdFailedToLoad(2); // the network error code
+			else listener.onAdFailedToLoad(2);
 		});
 	}
 
