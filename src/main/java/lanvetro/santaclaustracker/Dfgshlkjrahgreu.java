@@ -118,12 +118,12 @@ public class Dfgshlkjrahgreu extends FragmentActivity {
 						rippleBackground.stopRippleAnimation();
 						first_text.clearAnimation();
 						// Next Activity
-						Go_To_Main();
+						GoToResultScreen();
 					}
 				};
 
 				// 18000 ms is 18 s of animation before leaving this screen.
-				handler.postDelayed(myRunnable, 18000); // 1 sec = 1000 Miliseconds
+				handler.postDelayed(myRunnable, 18000);
 			}
 		});
 
@@ -159,7 +159,7 @@ public class Dfgshlkjrahgreu extends FragmentActivity {
                 super.onAdLeftApplication();
             }
 
-            // When the ad was shown, this screen is left here, so both paths of Go_To_Main end in
+            // When the ad was shown, this screen is left here, so both paths of GoToResultScreen end in
             // Mdsghthfy.
             public void onAdClosed() {
                
@@ -171,7 +171,7 @@ public class Dfgshlkjrahgreu extends FragmentActivity {
     }
 
 	    
-    protected void Go_To_Main() {
+    protected void GoToResultScreen() {
 
         // An ad that is still loading counts as not loaded, and the screen is left at once.
         if (admob_interstitial.isLoaded()) {
