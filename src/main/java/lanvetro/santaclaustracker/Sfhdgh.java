@@ -15,7 +15,7 @@ public class Sfhdgh extends Activity {
 
 
 	private InterstitialAd interstitialAd;
-	boolean Ad_Show = false;
+	boolean waiting = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -32,9 +32,9 @@ public class Sfhdgh extends Activity {
 
 			@Override
 			public void run() {
-				// Ad_Show is still true after 15 s only if no ad was shown and no other path has
+				// waiting is still true after 15 s only if no ad was shown and no other path has
 				// left.
-				if(Ad_Show)
+				if(waiting)
 				{
 					GoToMainScreen();
 				}
@@ -50,17 +50,17 @@ public class Sfhdgh extends Activity {
 
 		interstitialAd.loadAd(adRequest);
 
-		Ad_Show = true;
+		waiting = true;
 
 
 		interstitialAd.setAdListener(new AdListener() {
 			public void onAdLoaded() {
 
-				if(interstitialAd.isLoaded() && Ad_Show)
+				if(interstitialAd.isLoaded() && waiting)
 				{
 					// Cleared before show so the 15 s and 3 s timers do nothing; onAdClosed moves
 					// on.
-					Ad_Show = false;
+					waiting = false;
 
 					interstitialAd.show();
 
@@ -80,7 +80,7 @@ public class Sfhdgh extends Activity {
 					@Override
 					public void run() {
 						// 3 s after a failed load, leave unless another path already did.
-						if(Ad_Show)
+						if(waiting)
 						{
 							GoToMainScreen();
 						}
@@ -122,7 +122,7 @@ public class Sfhdgh extends Activity {
 	private void GoToMainScreen()
 	{
 		// Clearing the flag stops the pending timers from launching a second time.
-		Ad_Show = false;
+		waiting = false;
 		Intent i = new Intent(Sfhdgh.this,Fjobfdxioj.class);
 		startActivity(i);
 		finish();
@@ -130,7 +130,7 @@ public class Sfhdgh extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		Ad_Show = false;
+		waiting = false;
 		super.onBackPressed();
 	}
 
