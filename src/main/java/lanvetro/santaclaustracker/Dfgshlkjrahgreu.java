@@ -40,7 +40,7 @@ public class Dfgshlkjrahgreu extends FragmentActivity {
 	MarkerOptions markerOptions;
 	
 	InterstitialAd admob_interstitial;
-    AdRequest interstial_adRequest;
+    AdRequest interstitial_adRequest;
     AdView admob_banner_view_bottom;
     
     AdRequest banner_adRequest;
@@ -139,9 +139,9 @@ public class Dfgshlkjrahgreu extends FragmentActivity {
         admob_interstitial = new InterstitialAd(this);
         admob_interstitial.setAdUnitId(getResources().getString(R.string.admob_interstial_ad_unit));
         
-        interstial_adRequest = new AdRequest.Builder().build();
+        interstitial_adRequest = new AdRequest.Builder().build();
 
-        admob_interstitial.loadAd(interstial_adRequest);
+        admob_interstitial.loadAd(interstitial_adRequest);
 
         admob_interstitial.setAdListener(new AdListener() {
             public void onAdLoaded() {
