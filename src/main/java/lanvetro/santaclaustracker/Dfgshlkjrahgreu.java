@@ -57,8 +57,8 @@ public class Dfgshlkjrahgreu extends FragmentActivity {
 
 		 LoadAd();
 
-		search = (ImageView) findViewById(R.id.search);
-		first_text = (TextView) findViewById(R.id.first_text);
+		search = findViewById(R.id.search);
+		first_text = findViewById(R.id.first_text);
 
 		first_text.setVisibility(View.GONE);
 
@@ -67,7 +67,7 @@ public class Dfgshlkjrahgreu extends FragmentActivity {
 
 		objAnimation = AnimationUtils.loadAnimation(this, R.drawable.viewpush);
 
-		rippleBackground = (RippleBackground) findViewById(R.id.content);
+		rippleBackground = findViewById(R.id.content);
 
 		googleMap.animateCamera(CameraUpdateFactory
 				.newLatLng(new LatLng(Adgvsfdhn.latitude,
@@ -132,7 +132,7 @@ public class Dfgshlkjrahgreu extends FragmentActivity {
 
 	 private void LoadAd() {
 
-    	admob_banner_view_bottom = (AdView) findViewById(R.id.main_adView_bottom);
+    	admob_banner_view_bottom = findViewById(R.id.main_adView_bottom);
         banner_adRequest = new AdRequest.Builder().build();
         admob_banner_view_bottom.loadAd(banner_adRequest);
 
